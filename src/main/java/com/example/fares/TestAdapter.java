@@ -1,0 +1,58 @@
+package com.example.fares;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.IOException;
+
+/**
+ * The screens' access to the current language's database. Nothing is opened until open(), so
+ * the DB_NAME that counts is the one set before that call.
+ */
+public class TestAdapter {
+	protected static final String TAG = "TestAdapter";
+
+	private final DataBaseHelper mDbHelper;
+	private SQLiteDatabase mDb;
+
+	public TestAdapter(Context context) {
+		mDbHelper = new DataBaseHelper(context);
+	}
+
+	public TestAdapter createDatabase() {
+		try {
+			mDbHelper.createDataBase();
+		} catch (IOException e) {
+			Log.e(TAG, "createDatabase >> " + e);
+		}
+		return this;
+	}
+
+	/**
+	 * With no language chosen yet DB_NAME is empty, which names no file, and nothing opens; the
+	 * screens then run no query and show an empty list.
+	 */
+	public TestAdapter open() {
+		try {
+			mDb = mDbHelper.openDataBase();
+		} catch (RuntimeException e) {
+			Log.e(TAG, "open >> " + e);
+		}
+		return this;
+	}
+
+	public void close() {
+		if (mDb != null) {
+			mDb.close();
+		}
+	}
+
+	/** Runs the query and returns its cursor already on the first row. */
+	public Cursor getTestData(String sql) {
+		Cursor mCur = mDb.rawQuery(sql, null);
+		mCur.moveToFirst();
+		return mCur;
+	}
+}
