@@ -12,7 +12,7 @@ import java.io.IOException;
  * the DB_NAME that counts is the one set before that call.
  */
 public class TestAdapter {
-	protected static final String TAG = "TestAdapter";
+	private static final String TAG = "TestAdapter";
 
 	private final DataBaseHelper mDbHelper;
 	private SQLiteDatabase mDb;
@@ -21,26 +21,24 @@ public class TestAdapter {
 		mDbHelper = new DataBaseHelper(context);
 	}
 
-	public TestAdapter createDatabase() {
+	public void createDatabase() {
 		try {
 			mDbHelper.createDataBase();
 		} catch (IOException e) {
 			Log.e(TAG, "createDatabase >> " + e);
 		}
-		return this;
 	}
 
 	/**
 	 * With no language chosen yet DB_NAME is empty, which names no file, and nothing opens; the
 	 * screens then run no query and show an empty list.
 	 */
-	public TestAdapter open() {
+	public void open() {
 		try {
 			mDb = mDbHelper.openDataBase();
 		} catch (RuntimeException e) {
 			Log.e(TAG, "open >> " + e);
 		}
-		return this;
 	}
 
 	public void close() {
