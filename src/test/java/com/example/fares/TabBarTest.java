@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public class TabBarTest {
 	public void aboutTabShowsTheAppName() {
 		TabHost host = tabs();
 		host.setCurrentTab(0);
-		TextView about = (TextView) ((android.view.ViewGroup) host.getCurrentView().findViewById(android.R.id.content)).getChildAt(0);
+		TextView about = (TextView) ((ViewGroup) host.getCurrentView().findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), about.getText().toString());
 	}
 }
