@@ -916,6 +916,7 @@ public class MohammedActivity extends Activity
 		   		 	// The subject id is passed under extra key "i" and the title under "T".
 		   		 	// ViewHTML must read these same keys.
 		   		 	i.putExtra("i", c.getString(c.getColumnIndex("id")));
+		   		 	c.close();
 		   		 	i.putExtra("T", item);
 		   		 	startActivity(i);
 

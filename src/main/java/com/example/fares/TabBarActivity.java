@@ -1,10 +1,10 @@
 package com.example.fares;
 
-import android.R.color;
 import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TabHost;
 
@@ -31,7 +31,7 @@ public class TabBarActivity extends TabActivity {
 
 		TabHost tabHost = getTabHost();
 
-		tabHost.setBackgroundColor(color.transparent);
+		tabHost.setBackgroundColor(Color.TRANSPARENT);
 		tabHost.getTabWidget().setDividerDrawable(null);
 
 		// #region First Tab
@@ -70,12 +70,12 @@ public class TabBarActivity extends TabActivity {
 		// #endregion
 
 		tabHost.getTabWidget().getChildAt(0)
-				.setBackgroundColor(color.transparent);
+				.setBackgroundColor(Color.TRANSPARENT);
 		// getChildAt(0..2) exists only once all three tabs have been added above.
 		tabHost.getTabWidget().getChildAt(1)
-				.setBackgroundColor(color.transparent);
+				.setBackgroundColor(Color.TRANSPARENT);
 		tabHost.getTabWidget().getChildAt(2)
-				.setBackgroundColor(color.transparent);
+				.setBackgroundColor(Color.TRANSPARENT);
 		// Index 1 is the second tab added, MohammedActivity, so the app opens on it.
 		tabHost.setCurrentTab(1);
 	}

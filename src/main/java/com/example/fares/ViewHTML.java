@@ -57,6 +57,8 @@ public class ViewHTML extends Activity {
 			// The stylesheet text goes inside the body, ahead of the stored HTML.
 			sb.append(GetStyles());
 			sb.append(c.getString(c.getColumnIndex("html_txt")).toString());
+			c.close();
+			mDbHelper.close();
 			sb.append("</body></html>");
 			myWebView.getSettings().setJavaScriptEnabled(true);
 			myWebView.loadDataWithBaseURL(null, sb.toString(), "text/html",
@@ -130,7 +132,7 @@ public class ViewHTML extends Activity {
 
 	/**
 	 * Returns the whole asset named by the "style" preference as a string decoded with the
-	 * platform default charset, or null if the asset cannot be opened or read.
+	 * platform default charset, or an empty string if the asset cannot be opened or read.
 	 */
 	public String GetStyles() {
 
@@ -159,7 +161,7 @@ public class ViewHTML extends Activity {
 
 		} catch (IOException e) {
 		}
-		return null;
+		return "";
 
 	}
 }

@@ -111,10 +111,10 @@ public class search extends Activity {
 		if (searchTXT.getText().toString().length() > 1) {
 			// Single quotes are doubled so the typed text stays inside the SQL string literal
 			if (button1.isChecked()) {
-				statment = "SELECT title FROM subjects where type_ = 'sub' and title like '%"
+				statment = "SELECT title FROM subjects where type_ = 'sub' and (title like '%"
 						+ searchTXT.getText().toString().replace("'", "''")
 						+ "%' or html_txt like '%"
-						+ searchTXT.getText().toString().replace("'", "''") + "%' ";
+						+ searchTXT.getText().toString().replace("'", "''") + "%') ";
 			}
 			if (button2.isChecked()) {
 				statment = "SELECT title FROM subjects where type_ = 'sub' and html_txt like '%"
@@ -138,6 +138,7 @@ public class search extends Activity {
 
 					} while (c.moveToNext());
 				}
+				c.close();
 
 			}
 
@@ -166,6 +167,7 @@ public class search extends Activity {
 										ViewHTML.class);
 								// sending data to new activity
 								i.putExtra("i", c.getString(c.getColumnIndex("id")));
+								c.close();
 								i.putExtra("T", item);
 								startActivity(i);
 							} catch (Exception ex) {

@@ -161,7 +161,7 @@ public class setting extends Activity {
 						"");
 
 				SavePreferences("title", "Guida alle qualità del Messaggero di Allah");
-				SavePreferences("Home", "Accueil");
+				SavePreferences("Home", "Home");
 				SavePreferences("Index", "Indice");
 				SavePreferences("About App", "A proposito di App");
 				SavePreferences("Language Settings", "Impostazioni della lingua");
@@ -230,6 +230,7 @@ public class setting extends Activity {
 				SavePreferences("Index", "指数书");
 				SavePreferences("About App", "关于应用程序");
 				SavePreferences("Language Settings", "语言设置");
+				SavePreferences("Select", "选择您喜欢的语言:");
 				SavePreferences("start", "进入");
 				SavePreferences("Search", "搜索");
 				SavePreferences("All", "所有");

@@ -57,10 +57,10 @@ public class start extends Activity
 
 					SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
 
-					// This flag is cleared before setting opens. Even if no language is picked
-					// there, later clicks go straight to TabBarActivity with DB_NAME read as
-					// empty.
-					if (settings.getBoolean("my_first_time", true)) {
+					// This flag is cleared before setting opens, so the stored DB_NAME tells
+					// whether a language was picked there; until then clicks open setting again.
+					if (settings.getBoolean("my_first_time", true)
+							|| sharedPreferences.getString("DB_NAME", "").equals("")) {
 
 						Log.d("Comments", "First time");
 

@@ -39,7 +39,8 @@ public class SearchTest {
 		Books.choose("EN", "aldaleel_en",
 				new Object[] { 1, "Patience", "<p>waiting well</p>", "sub", 1 },
 				new Object[] { 2, "Mercy", "<p>mercy and patience</p>", "sub", 2 },
-				new Object[] { 3, "Gifts", "<p>giving</p>", "sub", 3 });
+				new Object[] { 3, "Gifts", "<p>giving</p>", "sub", 3 },
+				new Object[] { 4, "Letter P", "<p>patience, mercy</p>", "head", 0 });
 		RuntimeEnvironment.getApplication().getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE).edit()
 				.putString("Titles", "Titres").commit();
 		search screen = Robolectric.buildActivity(search.class).setup().get();

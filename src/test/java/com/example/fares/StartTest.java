@@ -41,15 +41,19 @@ public class StartTest {
 		assertEquals("Entrée", later.getText().toString());
 	}
 
-	/** J2 */
+	/** J2, and a picker left without a choice is offered again. */
 	@Test
 	public void firstClickOpensThePickerLaterClicksTheTabBar() {
-		app.getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE).edit().putString("DB_NAME", "aldaleel_fr").commit();
 		start first = Robolectric.buildActivity(start.class).setup().get();
 		first.findViewById(R.id.startBTN).performClick();
 		assertEquals(setting.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(first.isFinishing());
 
+		start unchosen = Robolectric.buildActivity(start.class).setup().get();
+		unchosen.findViewById(R.id.startBTN).performClick();
+		assertEquals(setting.class.getName(), shadowOf(unchosen).getNextStartedActivity().getComponent().getClassName());
+
+		app.getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE).edit().putString("DB_NAME", "aldaleel_fr").commit();
 		start later = Robolectric.buildActivity(start.class).setup().get();
 		later.findViewById(R.id.startBTN).performClick();
 		assertEquals(TabBarActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
