@@ -53,7 +53,7 @@ public class MohammedActivity extends Activity
         final TestAdapter mDbHelper = new TestAdapter(this);
         
         Button startBTN; 
-        startBTN = (Button)findViewById(R.id.SettingBTN);
+        startBTN = findViewById(R.id.SettingBTN);
         startBTN.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
@@ -75,7 +75,7 @@ public class MohammedActivity extends Activity
         // and title are all read from it.
         SharedPreferences sharedPreferences = getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE);
         
-        TextView title = (TextView)findViewById(R.id.TitleTXT);
+        TextView title = findViewById(R.id.TitleTXT);
         // If no title has been stored, the header text is set to an empty string.
         title.setText(sharedPreferences.getString("title", ""));
        
@@ -888,7 +888,7 @@ public class MohammedActivity extends Activity
         
         
         
-		journalListView = (ListView) findViewById(R.id.list_journal);
+		journalListView = findViewById(R.id.list_journal);
 		// If languageName is missing or matches none of the branches above, no section has been
 		// added and the list shows no entries.
 		journalListView.setAdapter(adapter);

@@ -31,8 +31,8 @@ public class ViewHTML extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webview);
-		final WebView myWebView = (WebView) findViewById(R.id.webView1);
-		TextView dd = (TextView) findViewById(R.id.ee);
+		final WebView myWebView = findViewById(R.id.webView1);
+		TextView dd = findViewById(R.id.ee);
 		Intent myIntent = getIntent();
 
 		String id = myIntent.getStringExtra("i");
@@ -56,7 +56,7 @@ public class ViewHTML extends Activity {
 			sb.append("<html><body >");
 			// The stylesheet text goes inside the body, ahead of the stored HTML.
 			sb.append(GetStyles());
-			sb.append(c.getString(c.getColumnIndex("html_txt")).toString());
+			sb.append(c.getString(c.getColumnIndex("html_txt")));
 			c.close();
 			mDbHelper.close();
 			sb.append("</body></html>");
@@ -77,7 +77,7 @@ public class ViewHTML extends Activity {
 			e1.printStackTrace();
 		}
 		Button startBTN;
-		startBTN = (Button) findViewById(R.id.BTNCopy);
+		startBTN = findViewById(R.id.BTNCopy);
 		startBTN.setVisibility(View.INVISIBLE);
 		// The copy button is visible only on API level 9 and lower, where the hidden selection
 		// method is used.
@@ -119,7 +119,7 @@ public class ViewHTML extends Activity {
 
 		Button Back;
 
-		Back = (Button) findViewById(R.id.WebviewBackBTN);
+		Back = findViewById(R.id.WebviewBackBTN);
 		Back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -36,11 +36,11 @@ public class search extends Activity {
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search);
-		searchTXT = (EditText) findViewById(R.id.searchTXT);
+		searchTXT = findViewById(R.id.searchTXT);
 
-		button1 = (RadioButton) findViewById(R.id.radioGrp1);
-		button2 = (RadioButton) findViewById(R.id.radioGrp2);
-		button3 = (RadioButton) findViewById(R.id.radioGrp3);
+		button1 = findViewById(R.id.radioGrp1);
+		button2 = findViewById(R.id.radioGrp2);
+		button3 = findViewById(R.id.radioGrp3);
 
 		sharedPreferences = getSharedPreferences("MY_SHARED_PREF",
 				Context.MODE_PRIVATE);
@@ -148,7 +148,7 @@ public class search extends Activity {
 			// A single section with an empty header holds all results.
 			adapter.addSection("", listadapter);
 
-			journalListView = (ListView) findViewById(R.id.list_journal);
+			journalListView = findViewById(R.id.list_journal);
 			journalListView.setAdapter(adapter);
 			journalListView
 					.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,16 +28,16 @@ public class setting extends Activity {
 		final TestAdapter mDbHelper = new TestAdapter(this);
 
 		final TextView title;
-		title = (TextView) findViewById(R.id.SettingTitle);
+		title = findViewById(R.id.SettingTitle);
 		// Until a language has been chosen the key is absent, so the heading shows an empty
 		// string. The prompt below behaves the same way.
 		title.setText(sharedPreferences.getString("Language Settings", ""));
 
 		final TextView SettingPro;
-		SettingPro = (TextView) findViewById(R.id.SettingPro);
+		SettingPro = findViewById(R.id.SettingPro);
 		SettingPro.setText(sharedPreferences.getString("Select", ""));
 
-		Button BTN_EN = (Button) findViewById(R.id.BTN_EN);
+		Button BTN_EN = findViewById(R.id.BTN_EN);
 		BTN_EN.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -81,7 +81,7 @@ public class setting extends Activity {
 			}
 		});
 
-		Button BTN_AR = (Button) findViewById(R.id.BTN_AR);
+		Button BTN_AR = findViewById(R.id.BTN_AR);
 		BTN_AR.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -115,7 +115,7 @@ public class setting extends Activity {
 			}
 		});
 
-		Button BTN_FR = (Button) findViewById(R.id.BTN_FR);
+		Button BTN_FR = findViewById(R.id.BTN_FR);
 		BTN_FR.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -147,7 +147,7 @@ public class setting extends Activity {
 			}
 		});
 
-		Button BTN_IT = (Button) findViewById(R.id.BTN_IT);
+		Button BTN_IT = findViewById(R.id.BTN_IT);
 		BTN_IT.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -180,7 +180,7 @@ public class setting extends Activity {
 		});
 		
 		
-		Button BTN_PR = (Button) findViewById(R.id.BTN_PR);
+		Button BTN_PR = findViewById(R.id.BTN_PR);
 		BTN_PR.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -212,7 +212,7 @@ public class setting extends Activity {
 		});
 		
 		
-		Button BTN_Chinese = (Button) findViewById(R.id.BTN_Chinese);
+		Button BTN_Chinese = findViewById(R.id.BTN_Chinese);
 		BTN_Chinese.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
@@ -244,7 +244,7 @@ public class setting extends Activity {
 		});
 
 		
-		Button BTN_Sppanish = (Button) findViewById(R.id.BTN_Sppanish);
+		Button BTN_Sppanish = findViewById(R.id.BTN_Sppanish);
 		BTN_Sppanish.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 

@@ -33,7 +33,7 @@ public class start extends Activity
 		final SharedPreferences sharedPreferences = getSharedPreferences(
 				"MY_SHARED_PREF", MODE_PRIVATE);
 
-		Button startBTN = (Button) findViewById(R.id.startBTN);
+		Button startBTN = findViewById(R.id.startBTN);
 
 		final SharedPreferences settings1 = getSharedPreferences("MY", 0);
 
