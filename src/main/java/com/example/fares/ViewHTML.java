@@ -81,7 +81,7 @@ public class ViewHTML extends Activity {
 		startBTN.setVisibility(View.INVISIBLE);
 		// The copy button is visible only on API level 9 and lower, where the hidden selection
 		// method is used.
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			startBTN.setVisibility(View.INVISIBLE);
 
 		} else

@@ -35,7 +35,7 @@ public class start extends Activity
 
 		Button startBTN = findViewById(R.id.startBTN);
 
-		final SharedPreferences settings1 = getSharedPreferences("MY", 0);
+		final SharedPreferences settings1 = getSharedPreferences("MY", MODE_PRIVATE);
 
 		// "St" in file MY is true only until this screen is first shown. No label is stored yet at
 		// that point, so the text is fixed English. After that it comes from the "start" key saved
@@ -55,7 +55,7 @@ public class start extends Activity
 
 				try {
 
-					SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+					SharedPreferences settings = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 
 					// This flag is cleared before setting opens, so the stored DB_NAME tells
 					// whether a language was picked there; until then clicks open setting again.

@@ -26,7 +26,7 @@ public class SettingTest {
 	public void eachLanguagePreparesItsBookAndLabelsStart() {
 		Context app = RuntimeEnvironment.getApplication();
 		SharedPreferences prefs = app.getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE);
-		app.getSharedPreferences("MY", 0).edit().putBoolean("St", false).commit();
+		app.getSharedPreferences("MY", Context.MODE_PRIVATE).edit().putBoolean("St", false).commit();
 		int[] buttons = { R.id.BTN_EN, R.id.BTN_AR, R.id.BTN_FR, R.id.BTN_IT, R.id.BTN_PR, R.id.BTN_Chinese, R.id.BTN_Sppanish };
 		String[] books = { "aldaleel_en", "aldaleel_ar", "aldaleel_fr", "aldaleel_it-IT", "aldaleel_ps", "aldaleel_zh", "aldaleel_es" };
 		for (int n = 0; n < buttons.length; n++) {
