@@ -52,9 +52,9 @@ public class MohammedActivity extends Activity
         
         final TestAdapter mDbHelper = new TestAdapter(this);
         
-        Button startBTN; 
-        startBTN = findViewById(R.id.SettingBTN);
-        startBTN.setOnClickListener(new View.OnClickListener()
+        Button settingBTN; 
+        settingBTN = findViewById(R.id.SettingBTN);
+        settingBTN.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -895,7 +895,7 @@ public class MohammedActivity extends Activity
 		
 		journalListView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
-		    public void onItemClick(AdapterView<?> parent, View view, int position, long duration)
+		    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 		    {
 		    	// Any exception thrown while handling a tap, whether from the cast, the query or
 		    	// the cursor, is caught and dropped. The tap then opens nothing and shows no

@@ -36,37 +36,37 @@ public class TabBarActivity extends TabActivity {
 
 		// #region First Tab
 
-		Intent _First = new Intent().setClass(this, about.class);
-		TabHost.TabSpec _FirstSpec = tabHost
+		Intent aboutIntent = new Intent().setClass(this, about.class);
+		TabHost.TabSpec aboutSpec = tabHost
 				.newTabSpec("First")
 				.setIndicator(sharedPreferences.getString("About App", ""),
 						getResources().getDrawable(R.drawable.tab_about_custom))
-				.setContent(_First);
+				.setContent(aboutIntent);
 
-		tabHost.addTab(_FirstSpec);
+		tabHost.addTab(aboutSpec);
 
 		// #endregion
 
 		// #region Second Tab
 
-		Intent _Second = new Intent().setClass(this, MohammedActivity.class);
-		TabHost.TabSpec _SecondSpec = tabHost.newTabSpec("First")
+		Intent indexIntent = new Intent().setClass(this, MohammedActivity.class);
+		TabHost.TabSpec indexSpec = tabHost.newTabSpec("First")
 				.setIndicator(sharedPreferences.getString("Index", ""),
 						getResources().getDrawable(R.drawable.tab_main_custom))
-				.setContent(_Second);
+				.setContent(indexIntent);
 
-		tabHost.addTab(_SecondSpec);
+		tabHost.addTab(indexSpec);
 		// #endregion
 
 		// #region Third Tab
-		Intent _Third = new Intent().setClass(this, search.class);
-		TabHost.TabSpec _ThirdSpec = tabHost
+		Intent searchIntent = new Intent().setClass(this, search.class);
+		TabHost.TabSpec searchSpec = tabHost
 				.newTabSpec("First")
 				.setIndicator(sharedPreferences.getString("Search", ""),
 						getResources().getDrawable(R.drawable.tab_start_custom))
-				.setContent(_Third);
+				.setContent(searchIntent);
 
-		tabHost.addTab(_ThirdSpec);
+		tabHost.addTab(searchSpec);
 		// #endregion
 
 		tabHost.getTabWidget().getChildAt(0)

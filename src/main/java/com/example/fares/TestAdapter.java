@@ -49,8 +49,8 @@ public class TestAdapter {
 
 	/** Runs the query and returns its cursor already on the first row. */
 	public Cursor getTestData(String sql) {
-		Cursor mCur = mDb.rawQuery(sql, null);
-		mCur.moveToFirst();
-		return mCur;
+		Cursor cursor = mDb.rawQuery(sql, null);
+		cursor.moveToFirst();
+		return cursor;
 	}
 }

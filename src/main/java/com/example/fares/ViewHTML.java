@@ -32,12 +32,12 @@ public class ViewHTML extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webview);
 		final WebView myWebView = findViewById(R.id.webView1);
-		TextView dd = findViewById(R.id.ee);
+		TextView titleTXT = findViewById(R.id.ee);
 		Intent myIntent = getIntent();
 
 		String id = myIntent.getStringExtra("i");
-		String T = myIntent.getStringExtra("T");
-		dd.setText(T);
+		String title = myIntent.getStringExtra("T");
+		titleTXT.setText(title);
 		Cursor c;
 
 		String statment = "";
@@ -76,18 +76,18 @@ public class ViewHTML extends Activity {
 
 			e1.printStackTrace();
 		}
-		Button startBTN;
-		startBTN = findViewById(R.id.BTNCopy);
-		startBTN.setVisibility(View.INVISIBLE);
+		Button copyBTN;
+		copyBTN = findViewById(R.id.BTNCopy);
+		copyBTN.setVisibility(View.INVISIBLE);
 		// The copy button is visible only on API level 9 and lower, where the hidden selection
 		// method is used.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
-			startBTN.setVisibility(View.INVISIBLE);
+			copyBTN.setVisibility(View.INVISIBLE);
 
 		} else
-			startBTN.setVisibility(View.VISIBLE);
+			copyBTN.setVisibility(View.VISIBLE);
 
-		startBTN.setOnClickListener(new View.OnClickListener() {
+		copyBTN.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				try {
@@ -117,10 +117,10 @@ public class ViewHTML extends Activity {
 			}
 		});
 
-		Button Back;
+		Button backBTN;
 
-		Back = findViewById(R.id.WebviewBackBTN);
-		Back.setOnClickListener(new View.OnClickListener() {
+		backBTN = findViewById(R.id.WebviewBackBTN);
+		backBTN.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();

@@ -24,7 +24,7 @@ import com.zalvelor.fares.R;
 public class search extends Activity {
 	private ListView journalListView;
 	EditText searchTXT;
-	RadioButton button1, button2, button3;
+	RadioButton allButton, contentsButton, titlesButton;
 	SharedPreferences sharedPreferences;
 	/**
 	 * Static, so it keeps the previous query across calls and instances. If no radio button is
@@ -38,40 +38,40 @@ public class search extends Activity {
 		setContentView(R.layout.search);
 		searchTXT = findViewById(R.id.searchTXT);
 
-		button1 = findViewById(R.id.radioGrp1);
-		button2 = findViewById(R.id.radioGrp2);
-		button3 = findViewById(R.id.radioGrp3);
+		allButton = findViewById(R.id.radioGrp1);
+		contentsButton = findViewById(R.id.radioGrp2);
+		titlesButton = findViewById(R.id.radioGrp3);
 
 		sharedPreferences = getSharedPreferences("MY_SHARED_PREF",
 				Context.MODE_PRIVATE);
 
-		button1.setText(sharedPreferences.getString("All", ""));
-		button2.setText(sharedPreferences.getString("Contents", ""));
-		button3.setText(sharedPreferences.getString("Titles", ""));
+		allButton.setText(sharedPreferences.getString("All", ""));
+		contentsButton.setText(sharedPreferences.getString("Contents", ""));
+		titlesButton.setText(sharedPreferences.getString("Titles", ""));
 
-		button1.setOnClickListener(new View.OnClickListener() {
+		allButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				dw();
+				runSearch();
 
 			}
 		});
 
-		button2.setOnClickListener(new View.OnClickListener() {
+		contentsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				dw();
+				runSearch();
 
 			}
 		});
 
-		button3.setOnClickListener(new View.OnClickListener() {
+		titlesButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				dw();
+				runSearch();
 
 			}
 		});
@@ -82,7 +82,7 @@ public class search extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				// Every keystroke reruns the query and replaces the list adapter.
-				dw();
+				runSearch();
 			}
 
 			@Override
@@ -99,7 +99,7 @@ public class search extends Activity {
 
 	}
 
-	public void dw() {
+	public void runSearch() {
 		final SeparatedListAdapter adapter = new SeparatedListAdapter(this);
 		final Cursor c;
 		final TestAdapter mDbHelper = new TestAdapter(this);
@@ -110,31 +110,31 @@ public class search extends Activity {
 		// With fewer than two characters nothing runs, and the list keeps its previous results.
 		if (searchTXT.getText().toString().length() > 1) {
 			// Single quotes are doubled so the typed text stays inside the SQL string literal
-			if (button1.isChecked()) {
+			if (allButton.isChecked()) {
 				statment = "SELECT title FROM subjects where type_ = 'sub' and (title like '%"
 						+ searchTXT.getText().toString().replace("'", "''")
 						+ "%' or html_txt like '%"
 						+ searchTXT.getText().toString().replace("'", "''") + "%') ";
 			}
-			if (button2.isChecked()) {
+			if (contentsButton.isChecked()) {
 				statment = "SELECT title FROM subjects where type_ = 'sub' and html_txt like '%"
 						+ searchTXT.getText().toString().replace("'", "''") + "%'";
 			}
-			if (button3.isChecked()) {
+			if (titlesButton.isChecked()) {
 				statment = "SELECT title FROM subjects where type_ = 'sub' and title like '%"
 						+ searchTXT.getText().toString().replace("'", "''") + "%'";
 			}
 
 			c = mDbHelper.getTestData(statment);
-			String fish[];
-			int OO = 0;
-			// One slot per cursor row; OO counts the slots filled so far.
-			fish = new String[c.getCount()];
+			String titles[];
+			int filled = 0;
+			// One slot per cursor row; filled counts the slots filled so far.
+			titles = new String[c.getCount()];
 			if (c != null) {
 				if (c.moveToFirst()) {
 
 					do {
-						fish[OO++] = c.getString(c.getColumnIndex("title"));
+						titles[filled++] = c.getString(c.getColumnIndex("title"));
 
 					} while (c.moveToNext());
 				}
@@ -143,7 +143,7 @@ public class search extends Activity {
 			}
 
 			ArrayAdapter<String> listadapter = new ArrayAdapter<String>(this,
-					R.layout.list_item, fish);
+					R.layout.list_item, titles);
 
 			// A single section with an empty header holds all results.
 			adapter.addSection("", listadapter);
@@ -153,7 +153,7 @@ public class search extends Activity {
 			journalListView
 					.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 						@Override
-						public void onItemClick(AdapterView<?> parent, View view, int position, long duration) {
+						public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 							Cursor c;
 							try {
 								// The tapped title is matched exactly to fetch its id. Any failure

@@ -35,16 +35,16 @@ public class start extends Activity
 
 		Button startBTN = findViewById(R.id.startBTN);
 
-		final SharedPreferences settings1 = getSharedPreferences("MY", MODE_PRIVATE);
+		final SharedPreferences labelSettings = getSharedPreferences("MY", MODE_PRIVATE);
 
 		// "St" in file MY is true only until this screen is first shown. No label is stored yet at
 		// that point, so the text is fixed English. After that it comes from the "start" key saved
 		// by setting.
-		if ((settings1.getBoolean("St", true))) {
+		if ((labelSettings.getBoolean("St", true))) {
 
 			startBTN.setText("Start");
 
-			settings1.edit().putBoolean("St", false).commit();
+			labelSettings.edit().putBoolean("St", false).commit();
 
 		} else
 			startBTN.setText(sharedPreferences.getString("start", ""));
