@@ -210,7 +210,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -224,7 +224,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -238,7 +238,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -267,7 +267,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -352,7 +352,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -366,7 +366,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -395,7 +395,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -409,7 +409,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -647,7 +647,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);
@@ -661,7 +661,7 @@ public class MohammedActivity extends Activity
     		{
     			do
     			{
-    				notes[i++] =c.getString(c.getColumnIndex("title"));;
+    				notes[i++] =c.getString(c.getColumnIndex("title"));
     			}while(c.moveToNext());
     		}
     		listadapter = new ArrayAdapter<String>(this, R.layout.list_item,notes);

@@ -155,9 +155,7 @@ public class ViewHTML extends Activity {
 			is.close();
 
 			// Convert the buffer into a string.
-			String text = new String(buffer);
-
-			return text;
+			return new String(buffer);
 
 		} catch (IOException e) {
 		}
